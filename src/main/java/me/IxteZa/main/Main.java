@@ -25,8 +25,6 @@ public class Main extends JavaPlugin implements Listener{
         getConfig().options().copyDefaults(true);
         saveConfig();
        
-        // The prefix is read only here, so /pcreload leaves the old prefix in use until the plugin
-        // is enabled again.
         prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix")) + " "; 
         
     
@@ -53,6 +51,7 @@ public class Main extends JavaPlugin implements Listener{
         if(cmd.getName().equalsIgnoreCase("pcreload")) {
         	if(sender.hasPermission("pc.reload")) {
         		reloadConfig();
+        		prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix")) + " ";
         		sender.sendMessage(ChatColor.YELLOW + "Prevent Cursing" + ChatColor.DARK_GRAY + " > " + ChatColor.RED + ChatColor.GREEN + "Configuration Reloaded!");
         	} else {
         		sender.sendMessage(ChatColor.YELLOW + "Prevent Cursing" + ChatColor.DARK_GRAY + " > " + ChatColor.RED + "No permission :P");
