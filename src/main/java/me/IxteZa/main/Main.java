@@ -70,14 +70,13 @@ public class Main extends JavaPlugin implements Listener{
 		{
 			if(getConfig().getStringList("BlockedWords").contains(word))
 			{
-				// The loop keeps going after a match, so a message with two blocked words gives
-				// two warnings and applies the effect twice.
 				e.setCancelled(true);
 				if(getConfig().getString("Potion.enabled").equalsIgnoreCase("true")) {
 					// 100 ticks is 5 seconds at 20 ticks per second; amplifier 0 is level I.
 					p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0));
 				}
 				p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message")));
+				break;
 		
 			}
 		}
