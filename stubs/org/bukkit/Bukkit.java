@@ -15,6 +15,8 @@ public class Bukkit {
 	public static Bukkit getServer() { return new Bukkit(); }
 	public Bukkit getPluginManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { Bukkit.listener = listener; }
+	public static Bukkit getScheduler() { return getServer(); }
+	public void runTask(JavaPlugin plugin, Runnable task) { task.run(); }
 
 	public static void main(String[] ops) throws Exception {
 		Map<String, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));

@@ -73,7 +73,7 @@ public class Main extends JavaPlugin implements Listener{
 				e.setCancelled(true);
 				if(getConfig().getString("Potion.enabled").equalsIgnoreCase("true")) {
 					// 100 ticks is 5 seconds at 20 ticks per second; amplifier 0 is level I.
-					p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0));
+					Bukkit.getScheduler().runTask(this, () -> p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0)));
 				}
 				p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message")));
 				break;
